@@ -1,0 +1,52 @@
+package com.sytavio.apiadapter.oppo;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.nearme.game.sdk.callback.ApiCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Second step of login. It parses the token response as JSON and completes the login with its
+ * values.
+ */
+class LoginTokenCallback implements ApiCallback{
+    
+    public LoginTokenCallback(final LoginCallback activity1,final Activity activity) {
+        this.outer = activity1;
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onFailure(final String s, final int i) {
+        this.outer.adapter.loginFailed(s);
+    }
+    
+    @Override
+    public void onSuccess(final String s) {
+        try {
+            final JSONObject jsonObject = new JSONObject(s);
+            Log.e("channel", jsonObject.toString());
+            // channel and adId are optional. When a key is missing, the previous value is kept,
+            // which starts as "default".
+            if (jsonObject.has("channel")) {
+                this.outer.adapter.channel = jsonObject.getString("channel");
+            }
+            if (jsonObject.has("adId")) {
+                this.outer.adapter.adId = jsonObject.getString("adId");
+            }
+            // ssoid becomes the uid. The user name is channel@@@adId, for example
+            // "default@@@default". A missing ssoid or token causes a JSONException, so login
+            // fails.
+            this.outer.adapter.loginSuccessed(this.activity, jsonObject.getString("ssoid"), String.valueOf(this.outer.adapter.channel) + "@@@" + this.outer.adapter.adId, jsonObject.getString("token"));
+        }
+        catch (JSONException e) {
+            this.outer.adapter.loginFailed("oppo JSONException: " + e.getMessage());
+        }
+    }
+    
+    private final Activity activity;
+    final LoginCallback outer;
+}
