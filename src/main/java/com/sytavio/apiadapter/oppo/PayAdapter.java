@@ -71,10 +71,10 @@ public class PayAdapter implements IPayAdapter {
 
 		try 
 		{
-			// The amount is converted to cents and truncated. For example, 6.0 becomes 600, but
-			// 0.29 * 100 is 28.999... in double and becomes 28.
+			// The amount is converted to cents and rounded to the nearest cent. For example, 6.0
+			// becomes 600, and 0.29 * 100, which is 28.999... in double, becomes 29.
 			double amount = orderInfo.getAmount() * 100.0;
-			int price = new Double(amount).intValue();
+			int price = (int) Math.round(amount);
 			PayInfo payInfo = new PayInfo(getOrderId(), "", price);
 			payInfo.setProductDesc(this.getGoodsDes());
 			payInfo.setProductName(this.getGoodsDes());
