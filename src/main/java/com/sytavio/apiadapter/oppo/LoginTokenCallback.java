@@ -28,7 +28,7 @@ class LoginTokenCallback implements ApiCallback{
     public void onSuccess(final String s) {
         try {
             final JSONObject jsonObject = new JSONObject(s);
-            Log.e("channel", jsonObject.toString());
+            Log.e("channel", jsonObject.optString("channel"));
             // channel and adId are optional. When a key is missing, the previous value is kept,
             // which starts as "default".
             if (jsonObject.has("channel")) {

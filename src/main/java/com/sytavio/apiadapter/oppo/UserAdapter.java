@@ -14,8 +14,7 @@ import com.sytavio.ex.ExNode;
 import com.sytavio.net.Connect;
 
 /**
- * Holds the logged-in user. userInfo is null before login and after logout, and some callers read
- * it without a check.
+ * Holds the logged-in user. userInfo is null before login and after logout.
  */
 public class UserAdapter implements IUserAdapter
 {

@@ -69,7 +69,10 @@ class VerifiedInfoCallback implements ApiCallback {
 		if(back!=null){
 			back.onSuccess(data);
 		}
-		// Requires a logged-in user, because getUserInfo is null before login and after logout.
+		// getUserInfo is null before login and after logout: there is no stored user to update.
+		if(UserAdapter.getInstance().getUserInfo(activity)==null){
+			return;
+		}
 		UserAdapter.getInstance().getUserInfo(activity).setRealName("0");
 		UserAdapter.getInstance().getUserInfo(activity).setAge("0");
 		Extend.getInstance().callPlugin(activity,10086,UserAdapter.getInstance().getUserInfo(activity));
@@ -102,6 +105,9 @@ class VerifiedInfoCallback implements ApiCallback {
 		Log.d(this.adapter.tag, jsonStr);
 		if(back!=null){
 			back.onSuccess(data);
+		}
+		if(UserAdapter.getInstance().getUserInfo(activity)==null){
+			return;
 		}
 		UserAdapter.getInstance().getUserInfo(activity).setRealName("1");
 		// The stored age has only two values: 17 becomes "0" and 30 becomes "18".

@@ -96,6 +96,18 @@ public class ExtendAdapterTest
         assertTrue(results.get(1).toString().contains("\"resumeGame\":true"));
     }
 
+    @Test
+    public void aRealNameResultWithNoUserStillReachesTheCaller()
+    {
+        UserAdapter.getInstance().logout(activity);
+        GameCenterSDK.getInstance().setAccount("{\"ssoid\":\"42\",\"token\":\"t1\"}", "30");
+        adapter.callFunctionWithParamsCallBack(activity, 105, result -> results.add(result[0].toString()));
+        GameCenterSDK.getInstance().setNextResult(1013, "minor");
+        adapter.callFunctionWithParamsCallBack(activity, 105, result -> results.add(result[0].toString()));
+        assertEquals("[{\"age\":30,\"realName\":true,\"resumeGame\":true,\"other\":\"\"}, "
+                + "{\"age\":-1,\"realName\":false,\"resumeGame\":false,\"other\":\"\"}]", results.toString());
+    }
+
     private String lastPluginCall()
     {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Extend");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserAdapterTest
@@ -33,6 +35,7 @@ public class UserAdapterTest
         assertEquals("login onSuccess uid=43 name=c1@@@a1 token=t2 realName=null age=null", notifiers.last());
         assertEquals("43", adapter.getUid());
         assertEquals("uid=43 name=c1@@@a1 token=t2 realName=null age=null", adapter.getUserInfo(activity).toString());
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("t2")));
     }
 
     @Test
