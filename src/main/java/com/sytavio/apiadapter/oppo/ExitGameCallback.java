@@ -11,10 +11,10 @@ import com.nearme.game.sdk.common.util.AppUtil;
  */
 class ExitGameCallback implements GameExitCallback{
     
-    public ExitGameCallback(SdkAdapter adapter1,Activity activity1)
+    public ExitGameCallback(SdkAdapter adapter,Activity activity)
     {
-        this.adapter = adapter1;
-        this.activity = activity1;
+        this.adapter = adapter;
+        this.activity = activity;
     }
     @Override
     public void exitGame() {

@@ -19,13 +19,13 @@ class LoginCallback implements ApiCallback {
 	}
 
 	@Override
-	public void onFailure(String s, int i) {
+	public void onFailure(String msg, int code) {
 		// The failure message is prefixed with "GG" before being passed on.
-		this.adapter.loginFailed("GG" + s);
+		this.adapter.loginFailed("GG" + msg);
 	}
 
 	@Override
-	public void onSuccess(String s) {
+	public void onSuccess(String msg) {
 		GameCenterSDK.getInstance().doGetTokenAndSsoid(new LoginTokenCallback(this, this.activity));
 	}
 

@@ -14,39 +14,39 @@ import org.json.JSONObject;
  */
 class LoginTokenCallback implements ApiCallback{
     
-    public LoginTokenCallback(final LoginCallback activity1,final Activity activity) {
-        this.outer = activity1;
+    public LoginTokenCallback(final LoginCallback loginCallback,final Activity activity) {
+        this.loginCallback = loginCallback;
         this.activity = activity;
     }
     
     @Override
-    public void onFailure(final String s, final int i) {
-        this.outer.adapter.loginFailed(s);
+    public void onFailure(final String msg, final int code) {
+        this.loginCallback.adapter.loginFailed(msg);
     }
     
     @Override
-    public void onSuccess(final String s) {
+    public void onSuccess(final String msg) {
         try {
-            final JSONObject jsonObject = new JSONObject(s);
+            final JSONObject jsonObject = new JSONObject(msg);
             Log.e("channel", jsonObject.optString("channel"));
             // channel and adId are optional. When a key is missing, the previous value is kept,
             // which starts as "default".
             if (jsonObject.has("channel")) {
-                this.outer.adapter.channel = jsonObject.getString("channel");
+                this.loginCallback.adapter.channel = jsonObject.getString("channel");
             }
             if (jsonObject.has("adId")) {
-                this.outer.adapter.adId = jsonObject.getString("adId");
+                this.loginCallback.adapter.adId = jsonObject.getString("adId");
             }
             // ssoid becomes the uid. The user name is channel@@@adId, for example
             // "default@@@default". A missing ssoid or token causes a JSONException, so login
             // fails.
-            this.outer.adapter.loginSuccessed(this.activity, jsonObject.getString("ssoid"), String.valueOf(this.outer.adapter.channel) + "@@@" + this.outer.adapter.adId, jsonObject.getString("token"));
+            this.loginCallback.adapter.loginSuccessed(this.activity, jsonObject.getString("ssoid"), String.valueOf(this.loginCallback.adapter.channel) + "@@@" + this.loginCallback.adapter.adId, jsonObject.getString("token"));
         }
         catch (JSONException e) {
-            this.outer.adapter.loginFailed("oppo JSONException: " + e.getMessage());
+            this.loginCallback.adapter.loginFailed("oppo JSONException: " + e.getMessage());
         }
     }
     
     private final Activity activity;
-    final LoginCallback outer;
+    final LoginCallback loginCallback;
 }

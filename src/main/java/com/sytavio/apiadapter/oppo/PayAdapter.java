@@ -53,7 +53,7 @@ public class PayAdapter implements IPayAdapter {
 	}
 
 	@Override
-	public void pay(Activity activity,String spayMethodId, String params, OrderInfo orderInfo, GameRoleInfo paramGameRoleInfo) 
+	public void pay(Activity activity,String orderId, String params, OrderInfo orderInfo, GameRoleInfo roleInfo) 
 	{
 		Log.d(tag, "pay");
 		
@@ -64,9 +64,9 @@ public class PayAdapter implements IPayAdapter {
 			return;
 		}
 		
-		// spayMethodId becomes the order id sent to the SDK. getOrderId falls back to the CP order
-		// id when it is null or empty.
-		this.orderId = spayMethodId;
+		// orderId is the order id sent to the SDK. getOrderId falls back to the CP order id when
+		// it is null or empty.
+		this.orderId = orderId;
 		this.orderInfo = orderInfo;
 
 		try 

@@ -9,9 +9,9 @@ import com.nearme.game.sdk.callback.ApiCallback;
  */
 class RoleInfoCallback implements ApiCallback {
     
-    public RoleInfoCallback(UserAdapter adapter1)
+    public RoleInfoCallback(UserAdapter adapter)
     {
-        this.adapter = adapter1;
+        this.adapter = adapter;
     }
     @Override
     public void onFailure(String msg, int code) {
