@@ -40,7 +40,7 @@ class LoginTokenCallback implements ApiCallback{
             // ssoid becomes the uid. The user name is channel@@@adId, for example
             // "default@@@default". A missing ssoid or token causes a JSONException, so login
             // fails.
-            this.loginCallback.adapter.loginSuccessed(this.activity, jsonObject.getString("ssoid"), String.valueOf(this.loginCallback.adapter.channel) + "@@@" + this.loginCallback.adapter.adId, jsonObject.getString("token"));
+            this.loginCallback.adapter.loginSuccessed(this.activity, jsonObject.getString("ssoid"), this.loginCallback.adapter.channel + "@@@" + this.loginCallback.adapter.adId, jsonObject.getString("token"));
         }
         catch (JSONException e) {
             this.loginCallback.adapter.loginFailed("oppo JSONException: " + e.getMessage());

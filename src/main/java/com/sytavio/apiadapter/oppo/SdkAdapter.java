@@ -154,8 +154,7 @@ public class SdkAdapter implements ISdkAdapter
         final StringWriter sw = new StringWriter();
         final PrintWriter pw = new PrintWriter(sw);
         throwable.printStackTrace(pw);
-        final String str = sw.toString();
-        Log.e(SdkAdapter.tag, str);
+        Log.e(SdkAdapter.tag, sw.toString());
         Log.e(SdkAdapter.tag, "====printThrowableInfo end====");
     }
     

@@ -64,8 +64,7 @@ class VerifiedInfoCallback implements ApiCallback {
 		} catch (JSONException e1) {
 
 		}
-		String jsonStr = data.toString();
-		Log.d(this.adapter.tag, jsonStr);
+		Log.d(this.adapter.tag, data.toString());
 		if(back!=null){
 			back.onSuccess(data);
 		}
@@ -101,8 +100,7 @@ class VerifiedInfoCallback implements ApiCallback {
 		} catch (JSONException e1) {
 		
 		}
-		String jsonStr = data.toString();
-		Log.d(this.adapter.tag, jsonStr);
+		Log.d(this.adapter.tag, data.toString());
 		if(back!=null){
 			back.onSuccess(data);
 		}
