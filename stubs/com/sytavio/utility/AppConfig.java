@@ -25,12 +25,4 @@ public class AppConfig {
     public String getConfigValue(String key) {
         return values.getProperty(key);
     }
-
-    public String getChannelType() {
-        return getConfigValue("channelType");
-    }
-
-    public String getProductCode() {
-        return getConfigValue("productCode");
-    }
 }

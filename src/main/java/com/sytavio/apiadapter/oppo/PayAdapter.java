@@ -162,15 +162,7 @@ public class PayAdapter implements IPayAdapter {
 				+ orderInfo.getGoodsName();
 	}
 	
-	/**
-	 * The returned value comes only from the "callbackUrl" config entry.
-	 */
 	public String getCallbackURL() {
-		StringBuilder sb = new StringBuilder();
-		sb.append("http://callback.platform.example");
-		sb.append("/callback/");
-		sb.append(AppConfig.getInstance().getChannelType());
-		sb.append("/").append(AppConfig.getInstance().getProductCode());
 		return AppConfig.getInstance().getConfigValue("callbackUrl");
 	}	
 
